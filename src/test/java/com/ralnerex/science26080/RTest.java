@@ -15,12 +15,12 @@ public class RTest {
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Field[] fields = type.getDeclaredFields();
             assertTrue(type.getSimpleName(), fields.length > 0);
-            int typeByte = fields[0].getInt(null) >>> 16;
+            int typeByte = fields[0].getInt(null) >>> 16 & 0xff;
             for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                assertEquals(name, typeByte, id >>> 16);
+                assertEquals(name, typeByte, id >>> 16 & 0xff);
                 assertTrue(name + " repeats", seen.add(id));
             }
         }
